@@ -1,0 +1,35 @@
+package eu.talvenor.inf.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import eu.talvenor.inf.client.model.Modelftp_document;
+import eu.talvenor.inf.entity.FTPDocument3Entity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the third document entity with the shared document model, scaled down.
+ */
+public class FTPDocument3Renderer extends MobRenderer<FTPDocument3Entity, Modelftp_document<FTPDocument3Entity>> {
+	/*INITIALIZE*/
+	public FTPDocument3Renderer(EntityRendererProvider.Context context) {
+		// Shadow radius 0 means no shadow is drawn.
+		super(context, new Modelftp_document<FTPDocument3Entity>(context.bakeLayer(Modelftp_document.LAYER_LOCATION)), 0);
+	}
+
+	/*RENDER*/
+	@Override
+	protected void scale(FTPDocument3Entity entity, PoseStack poseStack, float f) {
+		/*SCALE THE  ENTITY*/
+		poseStack.scale(0.4f, 0.4f, 0.4f);
+	}
+
+	/*TEXTURE*/
+	@Override
+	public ResourceLocation getTextureLocation(FTPDocument3Entity entity) {
+		/*DEFINE DEFAULT TEXTURE FOR THE ENTITY*/
+		return ResourceLocation.parse("endertechinf:textures/entities/ftp_document.png");
+	}
+}

@@ -1,0 +1,17 @@
+package eu.talvenor.inf.procedures;
+
+import eu.talvenor.inf.network.EndertechinfModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DNCFDisEndProcedure {
+	/**
+	 * True only when the player's map mode is nonzero and the End owner value equals exactly 4.
+	 */
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_mapMode != 0 && (EndertechinfModVariables.MapVariables.get(world).ai_planetOwner_End == 4);
+	}
+}

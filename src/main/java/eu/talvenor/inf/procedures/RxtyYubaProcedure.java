@@ -1,0 +1,10 @@
+package eu.talvenor.inf.procedures;
+
+/**
+ * Returns a constant string.
+ */
+public class RxtyYubaProcedure {
+	public static String execute() {
+		return "Yuba";
+	}
+}
