@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EntityType: a kind of entity, known by its registry id.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<Player> PLAYER = register("player");
+
+	private static <T extends Entity> EntityType<T> register(String id) {
+		return BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace(id), new EntityType<>());
+	}
+}
