@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	private final EntityType<?> type;
@@ -11,6 +12,7 @@ public class Entity {
 	private double z;
 	private float yRot;
 	private float xRot;
+	private Vec3 deltaMovement = Vec3.ZERO;
 	public float yRotO;
 	public float xRotO;
 
@@ -63,5 +65,17 @@ public class Entity {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		setDeltaMovement(new Vec3(x, y, z));
 	}
 }
