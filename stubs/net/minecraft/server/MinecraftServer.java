@@ -1,12 +1,23 @@
-// Stand-in for Minecraft's MinecraftServer: holds a level per dimension and the players, and fires each player's tick events.
+// Stand-in for Minecraft's MinecraftServer: the integrated server, holding a level per dimension (the overworld and each one the data declares) and the players, and ticking them.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -20,6 +31,39 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+		for (ResourceLocation id : dataFiles("dimension")) {
+			ResourceKey<Level> dimension = ResourceKey.create(Registries.DIMENSION, id);
+			levels.put(dimension, new ServerLevel(this, dimension));
+		}
+	}
+
+	/** The ids of the data files data/<namespace>/<folder>/<path>.json on the class path, sorted. */
+	public static List<ResourceLocation> dataFiles(String folder) {
+		List<ResourceLocation> ids = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
+				if (!url.getProtocol().equals("file"))
+					continue;
+				Path data = Path.of(url.toURI());
+				try (Stream<Path> namespaces = Files.list(data)) {
+					for (Path namespace : namespaces.toList()) {
+						Path root = namespace.resolve(folder);
+						if (!Files.isDirectory(root))
+							continue;
+						try (Stream<Path> files = Files.walk(root)) {
+							files.map(file -> root.relativize(file).toString().replace('\\', '/')).filter(path -> path.endsWith(".json"))
+									.forEach(path -> ids.add(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), path.substring(0, path.length() - 5))));
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		Collections.sort(ids);
+		return ids;
 	}
 
 	public ServerLevel overworld() {
@@ -35,21 +79,28 @@ public class MinecraftServer {
 		return levels.values();
 	}
 
-	/** Joins a new player to the overworld at its origin. */
+	/** Joins a new player to the overworld at its origin, and this process's client to the server as that player. */
 	public ServerPlayer addPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(this, overworld(), name);
 		players.add(player);
+		Minecraft.getInstance().joinServer(this, name);
 		return player;
+	}
+
+	public ServerPlayer getPlayerByName(String name) {
+		return players.stream().filter(player -> player.getScoreboardName().equals(name)).findFirst().orElse(null);
 	}
 
 	public List<ServerPlayer> getPlayers() {
 		return players;
 	}
 
+	/** One game tick: each player's tick events around its own tick, in which its effects count down. */
 	public void tick() {
 		tickCount++;
 		for (ServerPlayer player : List.copyOf(players)) {
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
+			player.tickEffects();
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
 	}

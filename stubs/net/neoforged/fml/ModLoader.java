@@ -19,6 +19,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
@@ -42,9 +43,10 @@ public class ModLoader {
 			throw new IllegalStateException("Could not load mod " + modId, e);
 		}
 		List<Event> events = new ArrayList<>();
-		BuiltInRegistries.REGISTRIES.forEach(registry -> events.add(new RegisterEvent(registry)));
+		BuiltInRegistries.registries().forEach(registry -> events.add(new RegisterEvent(registry)));
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
+		events.add(new RegisterPayloadHandlersEvent());
 		events.forEach(modBus::post);
 		LOADED.put(modId, modBus);
 		return modBus;

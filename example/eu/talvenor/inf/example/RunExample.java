@@ -18,7 +18,7 @@ public class RunExample {
 	public static void main(String[] args) {
 		ModLoader.load(EndertechinfMod.class);
 		System.out.println("Loaded mod " + EndertechinfMod.MODID + "; its registered content:");
-		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
+		for (Registry<?> registry : BuiltInRegistries.registries()) {
 			for (ResourceLocation id : registry.keySet()) {
 				if (id.getNamespace().equals(EndertechinfMod.MODID))
 					System.out.println("  " + registry.key().location() + "  " + id);

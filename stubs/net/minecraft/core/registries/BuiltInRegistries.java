@@ -1,25 +1,50 @@
 // Stand-in for Minecraft's BuiltInRegistries: one registry per key, which the loader fills with the mod's entries.
 package net.minecraft.core.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class BuiltInRegistries {
-	/** Every registry, in the order the loader fires their registry events. */
-	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
+	private static final Map<ResourceKey<?>, Registry<?>> REGISTRIES = new LinkedHashMap<>();
 	public static final Registry<Block> BLOCK = registry(Registries.BLOCK);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.ENTITY_TYPE);
 	public static final Registry<Feature<?>> FEATURE = registry(Registries.FEATURE);
+	public static final Registry<MenuType<?>> MENU = registry(Registries.MENU);
+	public static final Registry<MobEffect> MOB_EFFECT = registry(Registries.MOB_EFFECT);
+	public static final Registry<SoundEvent> SOUND_EVENT = registry(Registries.SOUND_EVENT);
 
-	public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
-		Registry<T> registry = new Registry<>(key);
-		REGISTRIES.add(registry);
-		return registry;
+	static {
+		// The game's bootstrap: the vanilla content registers itself before any mod's.
+		for (Class<?> vanilla : new Class<?>[]{Blocks.class, EntityType.class, MobEffects.class, SoundEvents.class}) {
+			try {
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/** The registry of a key, made on first use, so registries of NeoForge's own keys live here too. */
+	@SuppressWarnings("unchecked")
+	public static synchronized <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
+		return (Registry<T>) REGISTRIES.computeIfAbsent(key, k -> new Registry<>(key));
+	}
+
+	/** Every registry, in the order they were made: the order the loader fires their registry events. */
+	public static synchronized Collection<Registry<?>> registries() {
+		return REGISTRIES.values();
 	}
 }

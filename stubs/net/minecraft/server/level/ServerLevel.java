@@ -1,13 +1,15 @@
-// Stand-in for Minecraft's ServerLevel: a dimension's level held by the server.
+// Stand-in for Minecraft's ServerLevel: a dimension's level held by the server, with its saved data.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -16,5 +18,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
 	}
 }

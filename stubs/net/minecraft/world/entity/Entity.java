@@ -1,8 +1,17 @@
-// Stand-in for Minecraft's Entity: a thing in a level with a position and rotation.
+// Stand-in for Minecraft's Entity: a thing in a level with a position, rotation, motion, riding, flags, persistent data and attachments.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentType;
 
 public class Entity {
 	private final EntityType<?> type;
@@ -12,9 +21,16 @@ public class Entity {
 	private double z;
 	private float yRot;
 	private float xRot;
-	private Vec3 deltaMovement = Vec3.ZERO;
 	public float yRotO;
 	public float xRotO;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private Entity vehicle;
+	private final List<Entity> passengers = new ArrayList<>();
+	private boolean invisible;
+	private boolean noGravity;
+	private Component customName;
+	private final CompoundTag persistentData = new CompoundTag();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -51,6 +67,10 @@ public class Entity {
 		this.z = z;
 	}
 
+	public void teleportTo(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
 	public float getYRot() {
 		return yRot;
 	}
@@ -67,6 +87,13 @@ public class Entity {
 		this.xRot = xRot;
 	}
 
+	/** Only living entities have a body and head that turn apart from the entity. */
+	public void setYBodyRot(float yBodyRot) {
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
 	public Vec3 getDeltaMovement() {
 		return deltaMovement;
 	}
@@ -77,5 +104,66 @@ public class Entity {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public boolean startRiding(Entity vehicle) {
+		stopRiding();
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
+	public void stopRiding() {
+		if (vehicle != null) {
+			vehicle.passengers.remove(this);
+			vehicle = null;
+		}
+	}
+
+	public boolean isPassenger() {
+		return vehicle != null;
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public Component getCustomName() {
+		return customName;
+	}
+
+	public void setCustomName(Component customName) {
+		this.customName = customName;
+	}
+
+	/** Data kept with the entity that mods read and write by key. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	/** The entity's attachment of that type, made from the type's default on first read. */
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::createDefault);
+	}
+
+	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
+		attachments.put(type.get(), data);
 	}
 }

@@ -1,21 +1,55 @@
-// Stand-in for Minecraft's LivingEntity: an entity with a body and head that turn.
+// Stand-in for Minecraft's LivingEntity: an entity with a body and head that turn, and status effects.
 package net.minecraft.world.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-	private boolean fallFlying;
+	public float yBodyRot;
+	public float yBodyRotO;
+	public float yHeadRot;
+	public float yHeadRotO;
+	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 	}
 
-	public boolean isFallFlying() {
-		return fallFlying;
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
 	}
 
-	/** Starts or ends elytra flight. */
-	public void setFallFlying(boolean fallFlying) {
-		this.fallFlying = fallFlying;
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	/** The stand-in has no elytra flight. */
+	public boolean isFallFlying() {
+		return false;
+	}
+
+	public boolean addEffect(MobEffectInstance effect) {
+		effects.put(effect.getEffect(), effect);
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return effects.containsKey(effect);
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return effects.get(effect);
+	}
+
+	/** Counts each effect down by one tick and removes those that ran out. */
+	public void tickEffects() {
+		effects.values().removeIf(effect -> !effect.tick());
 	}
 }

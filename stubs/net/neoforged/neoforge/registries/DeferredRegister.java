@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
@@ -34,6 +35,7 @@ public class DeferredRegister<T> {
 
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
+		BuiltInRegistries.registry(registryKey);
 		bus.addListener(RegisterEvent.class, event -> {
 			if (event.getRegistryKey() != registryKey)
 				return;

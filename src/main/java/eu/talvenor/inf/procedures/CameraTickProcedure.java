@@ -233,9 +233,9 @@ public class CameraTickProcedure {
          }
 
          // With ftp_power set in the world variables, camera mode is closed through
-         // CameraDesktopCloseProcedure, in any dimension.
+         // CameraOffButtonProcedure.
          if (EndertechinfModVariables.MapVariables.get(world).ftp_power && ((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCameraMode) {
-            CameraDesktopCloseProcedure.execute(world, x, y, z, entity);
+            CameraOffButtonProcedure.execute(entity);
          }
 
          // camL counts down by 1 each tick and stops at 0; for example 3 becomes 2, then 1, then
