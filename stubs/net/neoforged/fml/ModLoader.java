@@ -18,6 +18,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -45,6 +46,7 @@ public class ModLoader {
 		BuiltInRegistries.REGISTRIES.forEach(registry -> events.add(new RegisterEvent(registry)));
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
+		events.add(new EntityRenderersEvent.RegisterLayerDefinitions());
 		events.forEach(modBus::post);
 		LOADED.put(modId, modBus);
 		return modBus;
