@@ -18,6 +18,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -47,6 +48,7 @@ public class ModLoader {
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
 		events.add(new RegisterPayloadHandlersEvent());
+		events.add(new EntityRenderersEvent.RegisterLayerDefinitions());
 		events.forEach(modBus::post);
 		LOADED.put(modId, modBus);
 		return modBus;
