@@ -83,6 +83,7 @@ public class MinecraftServer {
 	public ServerPlayer addPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(this, overworld(), name);
 		players.add(player);
+		overworld().addFreshEntity(player);
 		Minecraft.getInstance().joinServer(this, name);
 		return player;
 	}

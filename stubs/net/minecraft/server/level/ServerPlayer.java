@@ -29,6 +29,7 @@ public class ServerPlayer extends Player {
 	/** Moves the player into the level, which may be another dimension's, at the position and rotation. */
 	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		setLevel(level);
+		level.addFreshEntity(this);
 		connection.teleport(x, y, z, yRot, xRot);
 	}
 }

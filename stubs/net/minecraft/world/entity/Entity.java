@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
@@ -27,6 +28,9 @@ public class Entity {
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private boolean invisible;
+	private boolean shiftKeyDown;
+	private boolean swimming;
+	private boolean removed;
 	private boolean noGravity;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -71,6 +75,24 @@ public class Entity {
 		setPos(x, y, z);
 	}
 
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
+	/** The box the entity takes up: its type's width around its position, its type's height up from its feet. */
+	public AABB getBoundingBox() {
+		double half = getBbWidth() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + getBbHeight(), z + half);
+	}
+
+	public double distanceToSqr(Vec3 point) {
+		return point.distanceToSqr(new Vec3(x, y, z));
+	}
+
 	public float getYRot() {
 		return yRot;
 	}
@@ -85,6 +107,13 @@ public class Entity {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
+	}
+
+	/** The unit vector the entity looks along: yaw turns it about the vertical, pitch tilts it down. */
+	public Vec3 getLookAngle() {
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	/** Only living entities have a body and head that turn apart from the entity. */
@@ -126,6 +155,39 @@ public class Entity {
 
 	public Entity getVehicle() {
 		return vehicle;
+	}
+
+	public boolean isVehicle() {
+		return !passengers.isEmpty();
+	}
+
+	public Entity getFirstPassenger() {
+		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean isSwimming() {
+		return swimming;
+	}
+
+	public void setSwimming(boolean swimming) {
+		this.swimming = swimming;
+	}
+
+	/** Removes the entity from its level for good. */
+	public void discard() {
+		removed = true;
+	}
+
+	public boolean isRemoved() {
+		return removed;
 	}
 
 	public boolean isInvisible() {

@@ -25,6 +25,11 @@ public class Vec3 {
 		return z;
 	}
 
+	public double distanceToSqr(Vec3 other) {
+		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	@Override
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";
