@@ -20,6 +20,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server;
 	}
 
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}

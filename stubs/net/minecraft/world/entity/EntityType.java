@@ -9,6 +9,11 @@ import net.minecraft.world.entity.player.Player;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", 0.6F, 1.8F);
 	public static final EntityType<TamableAnimal> WOLF = register("wolf", 0.6F, 0.85F);
+	public static final EntityType<Mob> VILLAGER = register("villager", 0.6F, 1.95F);
+	public static final EntityType<Mob> ZOMBIE = register("zombie", 0.6F, 1.95F);
+	public static final EntityType<Mob> IRON_GOLEM = register("iron_golem", 1.4F, 2.7F);
+	public static final EntityType<Entity> BOAT = register("boat", 1.375F, 0.5625F);
+	public static final EntityType<Entity> MINECART = register("minecart", 0.98F, 0.7F);
 	private final float width;
 	private final float height;
 
