@@ -19,6 +19,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -49,6 +50,7 @@ public class ModLoader {
 		events.add(new FMLClientSetupEvent());
 		events.add(new RegisterPayloadHandlersEvent());
 		events.add(new EntityRenderersEvent.RegisterLayerDefinitions());
+		events.add(new RegisterMenuScreensEvent());
 		events.forEach(modBus::post);
 		LOADED.put(modId, modBus);
 		return modBus;

@@ -12,6 +12,11 @@ public class Component {
 		return new Component(text);
 	}
 
+	/** A text looked up by its key; the stand-in has no language files, so it shows the key. */
+	public static Component translatable(String key) {
+		return new Component(key);
+	}
+
 	public String getString() {
 		return text;
 	}

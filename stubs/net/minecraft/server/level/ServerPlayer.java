@@ -1,7 +1,12 @@
-// Stand-in for Minecraft's ServerPlayer: a player on the server, who can open menus and move between levels.
+// Stand-in for Minecraft's ServerPlayer: a player on the server, who can open and close menus (with their screens on the player's client) and move between levels.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
@@ -21,9 +26,24 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) level();
 	}
 
-	/** Opens the provider's menu; the block position is the extra data the menu is opened with. */
+	/** Opens the provider's menu, and on the player's client its menu (built from the block position as extra data) and screen. */
 	public void openMenu(MenuProvider provider, BlockPos pos) {
 		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+		if (isPlayedOnThisClient())
+			MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerMenu.containerId, provider.getDisplayName(), new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+	}
+
+	/** Closes the menu, and on the player's client its menu and screen. */
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		if (isPlayedOnThisClient())
+			Minecraft.getInstance().player.clientSideCloseContainer();
+	}
+
+	private boolean isPlayedOnThisClient() {
+		Player clientPlayer = Minecraft.getInstance().player;
+		return clientPlayer != null && clientPlayer.getScoreboardName().equals(getScoreboardName());
 	}
 
 	/** Moves the player into the level, which may be another dimension's, at the position and rotation. */

@@ -29,6 +29,11 @@ public class Player extends LivingEntity {
 		return inventory;
 	}
 
+	/** Closes the open menu. */
+	public void closeContainer() {
+		containerMenu = null;
+	}
+
 	/** Shows a message in chat, or above the hotbar when actionBar is true. */
 	public void displayClientMessage(Component message, boolean actionBar) {
 		shownMessages.add(message);

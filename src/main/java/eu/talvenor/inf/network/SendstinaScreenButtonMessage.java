@@ -1,0 +1,67 @@
+package eu.talvenor.inf.network;
+
+import eu.talvenor.inf.EndertechinfMod;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * A press of a button on the Sendstina screen, sent from the client to the server with the
+ * position the screen was opened at.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record SendstinaScreenButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<SendstinaScreenButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(EndertechinfMod.MODID, "sendstina_screen_buttons"));
+	public static final StreamCodec<FriendlyByteBuf, SendstinaScreenButtonMessage> STREAM_CODEC = StreamCodec.of((FriendlyByteBuf buffer, SendstinaScreenButtonMessage message) -> {
+		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+	}, (FriendlyByteBuf buffer) -> new SendstinaScreenButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<SendstinaScreenButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final SendstinaScreenButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+		}
+	}
+
+	/**
+	 * 0 is "back": the screen it leads back to is not in the mod, so it closes this one. 1 and 2
+	 * move the player to Sendstina (the sandworld) and to its server room, keeping the position.
+	 * Both act on the server only; the client call is a no-op.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (entity instanceof ServerPlayer _player) {
+			if (buttonID == 0)
+				_player.closeContainer();
+			if (buttonID == 1)
+				teleport(_player, "endertechinf:sandworld");
+			if (buttonID == 2)
+				teleport(_player, "endertechinf:sandworld_server_room");
+		}
+	}
+
+	private static void teleport(ServerPlayer _player, String dimension) {
+		ServerLevel nextLevel = _player.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dimension)));
+		_player.teleportTo(nextLevel, _player.getX(), _player.getY(), _player.getZ(), _player.getYRot(), _player.getXRot());
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EndertechinfMod.addNetworkMessage(SendstinaScreenButtonMessage.TYPE, SendstinaScreenButtonMessage.STREAM_CODEC, SendstinaScreenButtonMessage::handleData);
+	}
+}
