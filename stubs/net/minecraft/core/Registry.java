@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -46,6 +47,11 @@ public class Registry<T> {
 
 	public ResourceLocation getKey(T value) {
 		return ids.get(value);
+	}
+
+	/** The value's number: its place in the order registered, or -1 when it is not registered. */
+	public int getId(T value) {
+		return value == null || !ids.containsKey(value) ? -1 : new ArrayList<>(byId.keySet()).indexOf(ids.get(value));
 	}
 
 	public boolean containsKey(ResourceLocation id) {

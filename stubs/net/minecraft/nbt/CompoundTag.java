@@ -34,4 +34,10 @@ public class CompoundTag {
 	public boolean contains(String key) {
 		return values.containsKey(key);
 	}
+
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		copy.values.putAll(values);
+		return copy;
+	}
 }

@@ -27,6 +27,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer() {
@@ -96,14 +97,19 @@ public class MinecraftServer {
 		return players;
 	}
 
-	/** One game tick: each player's tick events around its own tick, in which its effects count down. */
+	/** One game tick: each player's tick events around its own tick, in which its effects and item cooldowns count down. */
 	public void tick() {
 		tickCount++;
 		for (ServerPlayer player : List.copyOf(players)) {
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
 			player.tickEffects();
+			player.getCooldowns().tick();
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public int getTickCount() {

@@ -6,6 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
 	public static final SoundEvent UI_BUTTON_CLICK = register("ui.button.click");
+	public static final SoundEvent BONE_BLOCK_BREAK = register("block.bone_block.break");
+	public static final SoundEvent STONE_BUTTON_CLICK_OFF = register("block.stone_button.click_off");
+	public static final SoundEvent ARMOR_EQUIP_NETHERITE = register("item.armor.equip_netherite");
 
 	private static SoundEvent register(String id) {
 		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);

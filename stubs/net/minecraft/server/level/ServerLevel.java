@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerLevel: a dimension's level held by the server, with its saved data.
 package net.minecraft.server.level;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -22,5 +23,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
+	}
+
+	/** Sends count particles, spread around the point, to the server's players; returns to how many it sent them. */
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		getParticles().add(particle);
+		return getServer().getPlayers().size();
 	}
 }

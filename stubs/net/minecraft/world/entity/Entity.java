@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -188,6 +189,11 @@ public class Entity {
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	/** Only living entities have health to lose: others take no damage. */
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
 	}
 
 	public boolean isInvisible() {

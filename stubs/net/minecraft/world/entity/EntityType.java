@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", 0.6F, 1.8F);
 	public static final EntityType<TamableAnimal> WOLF = register("wolf", 0.6F, 0.85F);
+	public static final EntityType<Mob> ZOMBIE = register("zombie", 0.6F, 1.95F);
 	private final float width;
 	private final float height;
 

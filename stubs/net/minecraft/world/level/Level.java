@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -26,6 +27,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<SoundEvent> playedSounds = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<ParticleOptions> particles = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -83,5 +85,21 @@ public abstract class Level implements LevelAccessor {
 	/** Every sound played in this level, oldest first. */
 	public List<SoundEvent> getPlayedSounds() {
 		return playedSounds;
+	}
+
+	@Override
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		if (clientSide)
+			particles.add(particle);
+	}
+
+	/** Every particle shown in this level (drawn on a client or sent from the server), oldest first. */
+	public List<ParticleOptions> getParticles() {
+		return particles;
+	}
+
+	/** The stand-in draws nothing, so the effect leaves no trace. */
+	@Override
+	public void levelEvent(int type, BlockPos pos, int data) {
 	}
 }

@@ -1,7 +1,12 @@
 package eu.talvenor.inf;
 
+import eu.talvenor.inf.init.EndertechinfModBlocks;
 import eu.talvenor.inf.init.EndertechinfModFeatures;
+import eu.talvenor.inf.init.EndertechinfModItems;
 import eu.talvenor.inf.init.EndertechinfModMenus;
+import eu.talvenor.inf.init.EndertechinfModMobEffects;
+import eu.talvenor.inf.init.EndertechinfModParticleTypes;
+import eu.talvenor.inf.init.EndertechinfModSounds;
 import eu.talvenor.inf.network.EndertechinfModVariables;
 
 import java.util.HashMap;
@@ -28,7 +33,12 @@ public class EndertechinfMod {
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
 
 	public EndertechinfMod(IEventBus modEventBus) {
+		EndertechinfModSounds.REGISTRY.register(modEventBus);
+		EndertechinfModBlocks.REGISTRY.register(modEventBus);
+		EndertechinfModItems.REGISTRY.register(modEventBus);
 		EndertechinfModFeatures.REGISTRY.register(modEventBus);
+		EndertechinfModMobEffects.REGISTRY.register(modEventBus);
+		EndertechinfModParticleTypes.REGISTRY.register(modEventBus);
 		EndertechinfModMenus.REGISTRY.register(modEventBus);
 		EndertechinfModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a living entity played by a person, with an inventory, an open menu and the messages shown to it.
+// Stand-in for Minecraft's Player: a living entity played by a person, with an inventory, item cooldowns, an open menu and the messages shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -8,12 +8,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	private final String name;
 	private final Inventory inventory = new Inventory(this);
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu containerMenu;
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final List<Component> shownMessages = new ArrayList<>();
 
 	public Player(Level level, String name) {
@@ -27,6 +32,20 @@ public class Player extends LivingEntity {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	@Override
+	public ItemStack getMainHandItem() {
+		return inventory.getSelected();
+	}
+
+	@Override
+	public ItemStack getOffhandItem() {
+		return inventory.offhand.get(0);
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
 	}
 
 	/** Shows a message in chat, or above the hotbar when actionBar is true. */

@@ -3,11 +3,16 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = register("air");
+	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noOcclusion());
 
 	private static Block register(String id) {
-		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(id), new Block());
+		return register(id, BlockBehaviour.Properties.of());
+	}
+
+	private static Block register(String id, BlockBehaviour.Properties properties) {
+		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(id), new Block(properties));
 	}
 }

@@ -111,7 +111,7 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 								if (entityiterator != entity && (entityiterator instanceof Player || entityiterator.getType()
 										.is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:damageable/warfare"))))) {
 									// Triple damage for hits near the top of a bipedal target
-									if (((entityiterator.getY() + entity.getBbHeight()) - 0.2) <= Y && entityiterator.getType()
+									if (((entityiterator.getY() + entityiterator.getBbHeight()) - 0.2) <= Y && entityiterator.getType()
 											.is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:bipedal")))) {
 										// Example: the base 2 becomes 6 on a headshot, minus 0.2
 										// for each non-air block the ray already passed.
