@@ -31,5 +31,6 @@ public class RunExample {
 		for (int i = 0; i < 5; i++)
 			server.tick();
 		System.out.println("Ticked the server " + server.getTickCount() + " times with player " + player.getScoreboardName() + " in " + player.level().dimension().location());
+		System.out.println("Advancements the player made: " + player.getAdvancements().getMade());
 	}
 }
