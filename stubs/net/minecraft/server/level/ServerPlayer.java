@@ -28,10 +28,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	/** Opens the provider's menu, and on the player's client its menu (built from the block position as extra data) and screen. */
 	public void openMenu(MenuProvider provider, BlockPos pos) {
 		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);

@@ -30,7 +30,6 @@ public class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private boolean invisible;
 	private boolean shiftKeyDown;
-	private boolean swimming;
 	private boolean removed;
 	private boolean noGravity;
 	private Component customName;
@@ -174,12 +173,9 @@ public class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
+	/** The stand-in has no water, so no entity swims. */
 	public boolean isSwimming() {
-		return swimming;
-	}
-
-	public void setSwimming(boolean swimming) {
-		this.swimming = swimming;
+		return false;
 	}
 
 	/** Removes the entity from its level for good. */

@@ -15,10 +15,6 @@ public class TamableAnimal extends Mob {
 		owner = player;
 	}
 
-	public boolean isTame() {
-		return owner != null;
-	}
-
 	public LivingEntity getOwner() {
 		return owner;
 	}

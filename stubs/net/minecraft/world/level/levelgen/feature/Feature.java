@@ -12,10 +12,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.configurationCodec = configurationCodec;
 	}
 
-	public Codec<FC> configurationCodec() {
-		return configurationCodec;
-	}
-
 	/** Places the feature; false when nothing was placed. */
 	public abstract boolean place(FeaturePlaceContext<FC> context);
 }
