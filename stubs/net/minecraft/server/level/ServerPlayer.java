@@ -43,7 +43,8 @@ public class ServerPlayer extends Player {
 			Minecraft.getInstance().player.clientSideCloseContainer();
 	}
 
-	private boolean isPlayedOnThisClient() {
+	/** Whether this process's client plays as this player. */
+	public boolean isPlayedOnThisClient() {
 		Player clientPlayer = Minecraft.getInstance().player;
 		return clientPlayer != null && clientPlayer.getScoreboardName().equals(getScoreboardName());
 	}

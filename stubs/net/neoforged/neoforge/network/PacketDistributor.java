@@ -15,9 +15,8 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class PacketDistributor {
 	/** Sends to the player's client: the client of this process, while it plays as that player. */
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		Player clientPlayer = Minecraft.getInstance().player;
-		if (clientPlayer != null && clientPlayer.getScoreboardName().equals(player.getScoreboardName()))
-			deliver(payload, clientPlayer, PacketFlow.CLIENTBOUND);
+		if (player.isPlayedOnThisClient())
+			deliver(payload, Minecraft.getInstance().player, PacketFlow.CLIENTBOUND);
 	}
 
 	/** Sends from this process's client to its player on the server. */
