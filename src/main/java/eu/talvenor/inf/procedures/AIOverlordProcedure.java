@@ -73,7 +73,7 @@ public class AIOverlordProcedure {
 								_setLiving.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));
 						}
 					}
-					(entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.VANISHING_CURSE), 0);
+					(entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.VANISHING_CURSE), 1);
 				}
 			}
 		} else if (entity.getPersistentData().getDouble("overlordLoop") < 1000) {
@@ -125,7 +125,7 @@ public class AIOverlordProcedure {
 								_setLiving.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));
 						}
 					}
-					(entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.VANISHING_CURSE), 0);
+					(entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.VANISHING_CURSE), 1);
 				}
 			}
 			if (entity instanceof DreadnoughtScientistEntity _dEntity) {

@@ -35,8 +35,8 @@ public class AISearchProcedure {
 						AIPointOfInterestProcedure.execute(world, x + sx, y + sy, z + sz, entity);
 					}
 					// A nonzero DATA_aiNewInterest means AIPointOfInterestProcedure scored this
-					// position; the interest carries over to later positions unless it is cleared
-					// at line 177.
+					// position; it is cleared once compared, so it never carries over to later
+					// positions.
 					if ((entity instanceof DreadnoughtScientistEntity _datEntI5 ? ((int) _datEntI5.getEntityData().get(DreadnoughtScientistEntity.DATA_aiNewInterest)) : 0) != 0) {
 						// Manhattan distance of the offset, e.g. offset (-3, 2, 5) adds 10, so
 						// farther points score higher.
@@ -50,14 +50,14 @@ public class AISearchProcedure {
 							if (entity instanceof DreadnoughtScientistEntity _dEntity) {
 								_dEntity.getEntityData().set(DreadnoughtScientistEntity.DATA_aiInterest, (entity instanceof DreadnoughtScientistEntity _datEntI17 ? ((int) _datEntI17.getEntityData().get(DreadnoughtScientistEntity.DATA_aiNewInterest)) : 0));
 							}
-							if (entity instanceof DreadnoughtScientistEntity _dEntity) {
-								_dEntity.getEntityData().set(DreadnoughtScientistEntity.DATA_aiNewInterest, 0);
-							}
 							{
 								entity.getPersistentData().putDouble("aiX", (x + sx));
 								entity.getPersistentData().putDouble("aiY", (y + sy));
 								entity.getPersistentData().putDouble("aiZ", (z + sz));
 							}
+						}
+						if (entity instanceof DreadnoughtScientistEntity _dEntity) {
+							_dEntity.getEntityData().set(DreadnoughtScientistEntity.DATA_aiNewInterest, 0);
 						}
 					}
 					sz = sz + 1;

@@ -222,14 +222,16 @@ public class CameraTickProcedure {
                }
             }
          } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCameraMode) {
-            // Leaving the dimension turns camera mode off and resets the view to 0, so re-entering
-            // does not resume a view.
+            // Leaving the dimension turns camera mode off, resets the view to 0 and makes the
+            // player visible and subject to gravity again, so re-entering does not resume a view.
             EndertechinfModVariables.PlayerVariables _vars = (EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
             _vars.ftp_playerCameraMode = false;
             _vars.syncPlayerVariables(entity);
             _vars = (EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
             _vars.ftp_playerCamera = (double)0.0F;
             _vars.syncPlayerVariables(entity);
+            entity.setInvisible(false);
+            entity.setNoGravity(false);
          }
 
          // With ftp_power set in the world variables, camera mode is closed through

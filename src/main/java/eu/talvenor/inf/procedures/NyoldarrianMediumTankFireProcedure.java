@@ -97,7 +97,7 @@ public class NyoldarrianMediumTankFireProcedure {
                     if (entityiterator != entity && (entityiterator instanceof Player
                             || entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:damageable/warfare"))))) {
                         // bipedal targets hit high enough take quadruple damage
-                        if (entityiterator.getY() + entity.getBbHeight() - 0.2 <= Y
+                        if (entityiterator.getY() + entityiterator.getBbHeight() - 0.2 <= Y
                                 && entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:bipedal")))) {
                             projectile = projectile * 4;
                             if (world instanceof Level _level) {

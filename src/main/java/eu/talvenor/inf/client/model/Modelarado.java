@@ -85,12 +85,10 @@ public class Modelarado<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
-		// The color argument is not forwarded, so parts render with the default color whatever
-		// tint the caller passes.
-		engine_a.render(poseStack, vertexConsumer, packedLight, packedOverlay);
-		engine_b.render(poseStack, vertexConsumer, packedLight, packedOverlay);
-		front.render(poseStack, vertexConsumer, packedLight, packedOverlay);
-		wing.render(poseStack, vertexConsumer, packedLight, packedOverlay);
-		bb_main.render(poseStack, vertexConsumer, packedLight, packedOverlay);
+		engine_a.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		engine_b.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		front.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		wing.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
+		bb_main.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}
 }

@@ -11,12 +11,12 @@ public class RareFoxRenderer extends MobRenderer<RareFoxEntity, Modelcandy_fox<R
     public RareFoxRenderer(EntityRendererProvider.Context context) {
         // The model is built from the baked layer registered under Modelcandy_fox.LAYER_LOCATION;
         // 0.5f is the shadow radius.
-        super(context, new Modelcandy_fox<>(context.m_174023_(Modelcandy_fox.LAYER_LOCATION)), 0.5f);
+        super(context, new Modelcandy_fox<>(context.bakeLayer(Modelcandy_fox.LAYER_LOCATION)), 0.5f);
     }
 
     @Override
-    public ResourceLocation m_5478_(RareFoxEntity entity) {
+    public ResourceLocation getTextureLocation(RareFoxEntity entity) {
         // Every RareFoxEntity uses this one texture, whatever its state.
-        return new ResourceLocation("endertechinf:textures/entities/rare_fox.png");
+        return ResourceLocation.parse("endertechinf:textures/entities/rare_fox.png");
     }
 }
