@@ -17,20 +17,15 @@ import org.spongepowered.asm.mixin.Unique;
  * Mixed into NoiseGeneratorSettings so each settings instance can carry a dimension type and hand
  * back a surface rule adapted to it.
  */
-@Mixin({NoiseGeneratorSettings.class})
+@Mixin(NoiseGeneratorSettings.class)
 public class NoiseGeneratorSettingsMixin implements EndertechinfModBiomes.EndertechinfModNoiseGeneratorSettings {
    @Unique
    private Holder<DimensionType> endertechinf_dimensionTypeReference;
 
-   public NoiseGeneratorSettingsMixin() {
-   }
-
-   @WrapMethod(
-      method = {"surfaceRule"}
-   )
+   @WrapMethod(method = "surfaceRule")
    public SurfaceRules.RuleSource surfaceRule(Operation<SurfaceRules.RuleSource> original) {
       // The vanilla rule is always computed first; with no reference set it is returned unchanged.
-      SurfaceRules.RuleSource retval = (SurfaceRules.RuleSource)original.call(new Object[0]);
+      SurfaceRules.RuleSource retval = original.call();
       // Null until setendertechinfDimensionTypeReference is called, so settings never tagged with
       // a dimension keep their plain surface rule.
       if (this.endertechinf_dimensionTypeReference != null) {

@@ -34,9 +34,6 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
  */
 @EventBusSubscriber
 public class CameraTickProcedure {
-   public CameraTickProcedure() {
-   }
-
    @SubscribeEvent
    public static void onPlayerTick(PlayerTickEvent.Post event) {
       // Position is read from the player before any teleport this tick, so the menu position and
@@ -46,7 +43,7 @@ public class CameraTickProcedure {
 
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       // Public entry for callers without an event; the event argument is only carried along.
-      execute((Event)null, world, x, y, z, entity);
+      execute(null, world, x, y, z, entity);
    }
 
    private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -54,15 +51,14 @@ public class CameraTickProcedure {
          // Camera handling applies only in frosthelm_topside; in any other dimension the else
          // branch clears camera mode instead.
          if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("endertechinf:frosthelm_topside"))) {
-            if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCameraMode) {
+            if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCameraMode) {
                // Dismounting first, since otherwise riding would move the player away from the
                // fixed viewpoint.
                if (entity.isPassenger()) {
                   entity.stopRiding();
                }
 
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _livEnt = (LivingEntity)entity;
+               if (entity instanceof LivingEntity _livEnt) {
                   if (!_livEnt.level().isClientSide()) {
                      // A 2-tick effect renewed every tick keeps the player invisible only while
                      // camera mode lasts; it runs only on the server.
@@ -72,9 +68,8 @@ public class CameraTickProcedure {
 
                // Reopens the camera menu whenever any other menu, or none, is open, so the player
                // cannot close it while in camera mode.
-               if (!(entity instanceof Player) || !(((Player)entity).containerMenu instanceof CameraGUIMenu)) {
-                  if (entity instanceof ServerPlayer) {
-                     ServerPlayer _serverPlayer = (ServerPlayer)entity;
+               if (!(entity instanceof Player _player && _player.containerMenu instanceof CameraGUIMenu)) {
+                  if (entity instanceof ServerPlayer _serverPlayer) {
                      final BlockPos pos = BlockPos.containing(x, y, z);
                      _serverPlayer.openMenu(new MenuProvider() {
                         public Component getDisplayName() {
@@ -98,137 +93,122 @@ public class CameraTickProcedure {
 
                // ftp_playerCamera selects one of five views, 1 to 5; any other value, such as 0,
                // leaves the player where they are.
-               if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCamera == (double)1.0F) {
-                  Entity _rotEnt = entity;
+               if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCamera == 1) {
                   // Yaw 70 and pitch 10 for view 1.
-                  _rotEnt.setYRot(70.0F);
-                  _rotEnt.setXRot(10.0F);
-                  _rotEnt.setYBodyRot(_rotEnt.getYRot());
-                  _rotEnt.setYHeadRot(_rotEnt.getYRot());
+                  entity.setYRot(70.0F);
+                  entity.setXRot(10.0F);
+                  entity.setYBodyRot(entity.getYRot());
+                  entity.setYHeadRot(entity.getYRot());
                   // The previous-tick rotations are set to match so rendering does not interpolate
                   // from the old facing.
-                  _rotEnt.yRotO = _rotEnt.getYRot();
-                  _rotEnt.xRotO = _rotEnt.getXRot();
-                  if (_rotEnt instanceof LivingEntity) {
-                     LivingEntity _entity = (LivingEntity)_rotEnt;
+                  entity.yRotO = entity.getYRot();
+                  entity.xRotO = entity.getXRot();
+                  if (entity instanceof LivingEntity _entity) {
                      // Body and head old rotations also match, so the model does not turn between
                      // ticks.
                      _entity.yBodyRotO = _entity.getYRot();
                      _entity.yHeadRotO = _entity.getYRot();
                   }
 
-                  Entity _tpEnt = entity;
                   double _tx = 1033.7;
                   double _ty = 119.0;
                   double _tz = 1032.5;
                   // teleportTo moves the entity; the connection teleport below also sends position
                   // and rotation to a server player's client.
-                  _tpEnt.teleportTo(_tx, _ty, _tz);
-                  if (_tpEnt instanceof ServerPlayer) {
-                     ((ServerPlayer)_tpEnt).connection.teleport(_tx, _ty, _tz, _tpEnt.getYRot(), _tpEnt.getXRot());
+                  entity.teleportTo(_tx, _ty, _tz);
+                  if (entity instanceof ServerPlayer _serverPlayer) {
+                     _serverPlayer.connection.teleport(_tx, _ty, _tz, entity.getYRot(), entity.getXRot());
                   }
-               } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCamera == (double)2.0F) {
-                  Entity _rotEnt = entity;
+               } else if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCamera == 2) {
                   // View 2: yaw 45, pitch 20, at (1040, 119, 1015).
-                  _rotEnt.setYRot(45.0F);
-                  _rotEnt.setXRot(20.0F);
-                  _rotEnt.setYBodyRot(_rotEnt.getYRot());
-                  _rotEnt.setYHeadRot(_rotEnt.getYRot());
-                  _rotEnt.yRotO = _rotEnt.getYRot();
-                  _rotEnt.xRotO = _rotEnt.getXRot();
-                  if (_rotEnt instanceof LivingEntity) {
-                     LivingEntity _entity = (LivingEntity)_rotEnt;
+                  entity.setYRot(45.0F);
+                  entity.setXRot(20.0F);
+                  entity.setYBodyRot(entity.getYRot());
+                  entity.setYHeadRot(entity.getYRot());
+                  entity.yRotO = entity.getYRot();
+                  entity.xRotO = entity.getXRot();
+                  if (entity instanceof LivingEntity _entity) {
                      _entity.yBodyRotO = _entity.getYRot();
                      _entity.yHeadRotO = _entity.getYRot();
                   }
 
-                  Entity _tpEnt = entity;
-                  double _tx = (double)1040.0F;
-                  double _ty = (double)119.0F;
-                  double _tz = (double)1015.0F;
-                  _tpEnt.teleportTo(_tx, _ty, _tz);
-                  if (_tpEnt instanceof ServerPlayer) {
-                     ((ServerPlayer)_tpEnt).connection.teleport(_tx, _ty, _tz, _tpEnt.getYRot(), _tpEnt.getXRot());
+                  double _tx = 1040;
+                  double _ty = 119;
+                  double _tz = 1015;
+                  entity.teleportTo(_tx, _ty, _tz);
+                  if (entity instanceof ServerPlayer _serverPlayer) {
+                     _serverPlayer.connection.teleport(_tx, _ty, _tz, entity.getYRot(), entity.getXRot());
                   }
-               } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCamera == (double)3.0F) {
-                  Entity _rotEnt = entity;
+               } else if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCamera == 3) {
                   // View 3: yaw 135, pitch 20, at (1040, 119, 1053).
-                  _rotEnt.setYRot(135.0F);
-                  _rotEnt.setXRot(20.0F);
-                  _rotEnt.setYBodyRot(_rotEnt.getYRot());
-                  _rotEnt.setYHeadRot(_rotEnt.getYRot());
-                  _rotEnt.yRotO = _rotEnt.getYRot();
-                  _rotEnt.xRotO = _rotEnt.getXRot();
-                  if (_rotEnt instanceof LivingEntity) {
-                     LivingEntity _entity = (LivingEntity)_rotEnt;
+                  entity.setYRot(135.0F);
+                  entity.setXRot(20.0F);
+                  entity.setYBodyRot(entity.getYRot());
+                  entity.setYHeadRot(entity.getYRot());
+                  entity.yRotO = entity.getYRot();
+                  entity.xRotO = entity.getXRot();
+                  if (entity instanceof LivingEntity _entity) {
                      _entity.yBodyRotO = _entity.getYRot();
                      _entity.yHeadRotO = _entity.getYRot();
                   }
 
-                  Entity _tpEnt = entity;
-                  double _tx = (double)1040.0F;
-                  double _ty = (double)119.0F;
-                  double _tz = (double)1053.0F;
-                  _tpEnt.teleportTo(_tx, _ty, _tz);
-                  if (_tpEnt instanceof ServerPlayer) {
-                     ((ServerPlayer)_tpEnt).connection.teleport(_tx, _ty, _tz, _tpEnt.getYRot(), _tpEnt.getXRot());
+                  double _tx = 1040;
+                  double _ty = 119;
+                  double _tz = 1053;
+                  entity.teleportTo(_tx, _ty, _tz);
+                  if (entity instanceof ServerPlayer _serverPlayer) {
+                     _serverPlayer.connection.teleport(_tx, _ty, _tz, entity.getYRot(), entity.getXRot());
                   }
-               } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCamera == (double)4.0F) {
-                  Entity _rotEnt = entity;
+               } else if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCamera == 4) {
                   // View 4: yaw 60, pitch 10, set lower at y 111.
-                  _rotEnt.setYRot(60.0F);
-                  _rotEnt.setXRot(10.0F);
-                  _rotEnt.setYBodyRot(_rotEnt.getYRot());
-                  _rotEnt.setYHeadRot(_rotEnt.getYRot());
-                  _rotEnt.yRotO = _rotEnt.getYRot();
-                  _rotEnt.xRotO = _rotEnt.getXRot();
-                  if (_rotEnt instanceof LivingEntity) {
-                     LivingEntity _entity = (LivingEntity)_rotEnt;
+                  entity.setYRot(60.0F);
+                  entity.setXRot(10.0F);
+                  entity.setYBodyRot(entity.getYRot());
+                  entity.setYHeadRot(entity.getYRot());
+                  entity.yRotO = entity.getYRot();
+                  entity.xRotO = entity.getXRot();
+                  if (entity instanceof LivingEntity _entity) {
                      _entity.yBodyRotO = _entity.getYRot();
                      _entity.yHeadRotO = _entity.getYRot();
                   }
 
-                  Entity _tpEnt = entity;
                   double _tx = 1051.7;
-                  double _ty = (double)111.0F;
-                  double _tz = (double)1030.0F;
-                  _tpEnt.teleportTo(_tx, _ty, _tz);
-                  if (_tpEnt instanceof ServerPlayer) {
-                     ((ServerPlayer)_tpEnt).connection.teleport(_tx, _ty, _tz, _tpEnt.getYRot(), _tpEnt.getXRot());
+                  double _ty = 111;
+                  double _tz = 1030;
+                  entity.teleportTo(_tx, _ty, _tz);
+                  if (entity instanceof ServerPlayer _serverPlayer) {
+                     _serverPlayer.connection.teleport(_tx, _ty, _tz, entity.getYRot(), entity.getXRot());
                   }
-               } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCamera == (double)5.0F) {
-                  Entity _rotEnt = entity;
+               } else if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCamera == 5) {
                   // View 5: yaw 180, pitch 20, at (1024.5, 120, 1011.5).
-                  _rotEnt.setYRot(180.0F);
-                  _rotEnt.setXRot(20.0F);
-                  _rotEnt.setYBodyRot(_rotEnt.getYRot());
-                  _rotEnt.setYHeadRot(_rotEnt.getYRot());
-                  _rotEnt.yRotO = _rotEnt.getYRot();
-                  _rotEnt.xRotO = _rotEnt.getXRot();
-                  if (_rotEnt instanceof LivingEntity) {
-                     LivingEntity _entity = (LivingEntity)_rotEnt;
+                  entity.setYRot(180.0F);
+                  entity.setXRot(20.0F);
+                  entity.setYBodyRot(entity.getYRot());
+                  entity.setYHeadRot(entity.getYRot());
+                  entity.yRotO = entity.getYRot();
+                  entity.xRotO = entity.getXRot();
+                  if (entity instanceof LivingEntity _entity) {
                      _entity.yBodyRotO = _entity.getYRot();
                      _entity.yHeadRotO = _entity.getYRot();
                   }
 
-                  Entity _tpEnt = entity;
                   double _tx = 1024.5;
-                  double _ty = (double)120.0F;
+                  double _ty = 120;
                   double _tz = 1011.5;
-                  _tpEnt.teleportTo(_tx, _ty, _tz);
-                  if (_tpEnt instanceof ServerPlayer) {
-                     ((ServerPlayer)_tpEnt).connection.teleport(_tx, _ty, _tz, _tpEnt.getYRot(), _tpEnt.getXRot());
+                  entity.teleportTo(_tx, _ty, _tz);
+                  if (entity instanceof ServerPlayer _serverPlayer) {
+                     _serverPlayer.connection.teleport(_tx, _ty, _tz, entity.getYRot(), entity.getXRot());
                   }
                }
             }
-         } else if (((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCameraMode) {
+         } else if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCameraMode) {
             // Leaving the dimension turns camera mode off, resets the view to 0 and makes the
             // player visible and subject to gravity again, so re-entering does not resume a view.
-            EndertechinfModVariables.PlayerVariables _vars = (EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
+            EndertechinfModVariables.PlayerVariables _vars = entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
             _vars.ftp_playerCameraMode = false;
             _vars.syncPlayerVariables(entity);
-            _vars = (EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
-            _vars.ftp_playerCamera = (double)0.0F;
+            _vars = entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
+            _vars.ftp_playerCamera = 0;
             _vars.syncPlayerVariables(entity);
             entity.setInvisible(false);
             entity.setNoGravity(false);
@@ -236,13 +216,13 @@ public class CameraTickProcedure {
 
          // With ftp_power set in the world variables, camera mode is closed through
          // CameraOffButtonProcedure.
-         if (EndertechinfModVariables.MapVariables.get(world).ftp_power && ((EndertechinfModVariables.PlayerVariables)entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).ftp_playerCameraMode) {
+         if (EndertechinfModVariables.MapVariables.get(world).ftp_power && entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).ftp_playerCameraMode) {
             CameraOffButtonProcedure.execute(entity);
          }
 
          // camL counts down by 1 each tick and stops at 0; for example 3 becomes 2, then 1, then
          // stays at 0.
-         entity.getPersistentData().putDouble("camL", Math.max(entity.getPersistentData().getDouble("camL") - (double)1.0F, (double)0.0F));
+         entity.getPersistentData().putDouble("camL", Math.max(entity.getPersistentData().getDouble("camL") - 1, 0));
       }
    }
 }
