@@ -98,7 +98,7 @@ public class AchievementTickProcedure {
 		// bundle advancements on one call.
 		if (!(entity instanceof ServerPlayer _plrCldCheck116 && _plrCldCheck116.level() instanceof ServerLevel
 				&& _plrCldCheck116.getAdvancements().getOrStartProgress(_plrCldCheck116.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_a"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards >= 100)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_shards >= 100)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_a"));
 				if (_adv != null) {
@@ -112,7 +112,7 @@ public class AchievementTickProcedure {
 		}
 		if (!(entity instanceof ServerPlayer _plrCldCheck123 && _plrCldCheck123.level() instanceof ServerLevel
 				&& _plrCldCheck123.getAdvancements().getOrStartProgress(_plrCldCheck123.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_b"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards >= 1000)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_shards >= 1000)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_b"));
 				if (_adv != null) {
@@ -126,7 +126,7 @@ public class AchievementTickProcedure {
 		}
 		if (!(entity instanceof ServerPlayer _plrCldCheck130 && _plrCldCheck130.level() instanceof ServerLevel
 				&& _plrCldCheck130.getAdvancements().getOrStartProgress(_plrCldCheck130.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_c"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards >= 100000)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_shards >= 100000)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_shard_bundle_c"));
 				if (_adv != null) {
@@ -141,7 +141,7 @@ public class AchievementTickProcedure {
 		// Armour types 1 to 4 each map to their own advancement; other values award none of these.
 		if (!(entity instanceof ServerPlayer _plrCldCheck136 && _plrCldCheck136.level() instanceof ServerLevel
 				&& _plrCldCheck136.getAdvancements().getOrStartProgress(_plrCldCheck136.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_scientist"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_typeArmour == 1)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_typeArmour == 1)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_scientist"));
 				if (_adv != null) {
@@ -155,7 +155,7 @@ public class AchievementTickProcedure {
 		}
 		if (!(entity instanceof ServerPlayer _plrCldCheck140 && _plrCldCheck140.level() instanceof ServerLevel
 				&& _plrCldCheck140.getAdvancements().getOrStartProgress(_plrCldCheck140.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_warrior"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_typeArmour == 2)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_typeArmour == 2)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_warrior"));
 				if (_adv != null) {
@@ -169,7 +169,7 @@ public class AchievementTickProcedure {
 		}
 		if (!(entity instanceof ServerPlayer _plrCldCheck144 && _plrCldCheck144.level() instanceof ServerLevel
 				&& _plrCldCheck144.getAdvancements().getOrStartProgress(_plrCldCheck144.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_echo"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_typeArmour == 3)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_typeArmour == 3)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_echo"));
 				if (_adv != null) {
@@ -183,7 +183,7 @@ public class AchievementTickProcedure {
 		}
 		if (!(entity instanceof ServerPlayer _plrCldCheck148 && _plrCldCheck148.level() instanceof ServerLevel
 				&& _plrCldCheck148.getAdvancements().getOrStartProgress(_plrCldCheck148.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_sc"))).isDone())
-				&& (((EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_typeArmour == 4)) {
+				&& (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_typeArmour == 4)) {
 			if (entity instanceof ServerPlayer player) {
 				AdvancementHolder _adv = player.server.getAdvancements().get(ResourceLocation.parse("endertechinf:infinity_sc"));
 				if (_adv != null) {

@@ -8,12 +8,10 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -68,11 +66,11 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_medium_blaster")), SoundSource.PLAYERS, (float) 2,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_medium_blaster")), SoundSource.PLAYERS, 2,
 								(float) Mth.nextDouble(RandomSource.create(), 1.2, 1.3));
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_medium_blaster")), SoundSource.PLAYERS,
-								(float) 2, (float) Mth.nextDouble(RandomSource.create(), 1.2, 1.3), false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_medium_blaster")), SoundSource.PLAYERS,
+								2, (float) Mth.nextDouble(RandomSource.create(), 1.2, 1.3), false);
 					}
 				}
 				range = 0;
@@ -98,7 +96,7 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 							Y = y + 1.5 + entity.getLookAngle().y * range;
 						}
 						Z = z + entity.getLookAngle().z * range;
-						world.addParticle((SimpleParticleType) EndertechinfModParticleTypes.MELTED_GOLD.get(), X, Y, Z, 0, 0, 0);
+						world.addParticle(EndertechinfModParticleTypes.MELTED_GOLD.get(), X, Y, Z, 0, 0, 0);
 						{
 							final Vec3 _center = new Vec3(X, Y, Z);
 							// The probe box is 0.3 blocks wide around the sample point, and hits
@@ -119,11 +117,11 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x, y, z),
-														(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bone_block.break")), SoundSource.PLAYERS, (float) 2,
+														BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bone_block.break")), SoundSource.PLAYERS, 2,
 														(float) Mth.nextDouble(RandomSource.create(), 1.4, 1.6));
 											} else {
-												_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bone_block.break")),
-														SoundSource.PLAYERS, (float) 2, (float) Mth.nextDouble(RandomSource.create(), 1.4, 1.6), false);
+												_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.bone_block.break")),
+														SoundSource.PLAYERS, 2, (float) Mth.nextDouble(RandomSource.create(), 1.4, 1.6), false);
 											}
 										}
 									}
@@ -148,10 +146,10 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 							if (!world.isClientSide() && world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(X, Y, Z),
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_ricochet")), SoundSource.PLAYERS, (float) 0.8,
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_ricochet")), SoundSource.PLAYERS, (float) 0.8,
 											(float) Mth.nextDouble(RandomSource.create(), 1.2, 1.4));
 								} else {
-									_level.playLocalSound(X, Y, Z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_ricochet")),
+									_level.playLocalSound(X, Y, Z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_ricochet")),
 											SoundSource.PLAYERS, (float) 0.8, (float) Mth.nextDouble(RandomSource.create(), 1.2, 1.4), false);
 								}
 							}
@@ -168,7 +166,7 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 				// Recoil: yaw shifts by -1, 0 or 1 degrees and pitch rises by 2. The old-rotation
 				// fields are set too, so the view snaps instead of interpolating.
 				_ent.setYRot(entity.getYRot() + Mth.nextInt(RandomSource.create(), -1, 1));
-				_ent.setXRot((float) (entity.getXRot() - 2));
+				_ent.setXRot(entity.getXRot() - 2);
 				_ent.setYBodyRot(_ent.getYRot());
 				_ent.setYHeadRot(_ent.getYRot());
 				_ent.yRotO = _ent.getYRot();
@@ -182,11 +180,11 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.PLAYERS, (float) 2,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.PLAYERS, 2,
 								(float) Mth.nextDouble(RandomSource.create(), 1.8, 2));
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.PLAYERS,
-								(float) 2, (float) Mth.nextDouble(RandomSource.create(), 1.8, 2), false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.stone_button.click_off")), SoundSource.PLAYERS,
+								2, (float) Mth.nextDouble(RandomSource.create(), 1.8, 2), false);
 					}
 				}
 			}

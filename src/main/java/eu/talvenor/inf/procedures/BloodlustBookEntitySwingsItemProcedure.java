@@ -16,7 +16,7 @@ public class BloodlustBookEntitySwingsItemProcedure {
 			return;
 		if ((entity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).BloodLustTheme == 0) {
 			{
-				EndertechinfModVariables.PlayerVariables _vars = (EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
+				EndertechinfModVariables.PlayerVariables _vars = entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
 				_vars.BloodLustTheme = 1;
 				// The sync call sends the changed variables to the client copy.
 				_vars.syncPlayerVariables(entity);
@@ -26,7 +26,7 @@ public class BloodlustBookEntitySwingsItemProcedure {
 				_player.displayClientMessage(Component.literal("\u00A79Switched Bloodlust theme to PINK."), true);
 		} else {
 			{
-				EndertechinfModVariables.PlayerVariables _vars = (EndertechinfModVariables.PlayerVariables) entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
+				EndertechinfModVariables.PlayerVariables _vars = entity.getData(EndertechinfModVariables.PLAYER_VARIABLES);
 				_vars.BloodLustTheme = 0;
 				_vars.syncPlayerVariables(entity);
 			}

@@ -12,7 +12,7 @@ public class OnCityEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Stored as a double holding 1 to 31, from the local calendar.
-		entity.getPersistentData().putDouble("dateToday", (double) Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		entity.getPersistentData().putDouble("dateToday", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 		// Set after the day, so the flag never appears without a stored day.
 		entity.getPersistentData().putBoolean("hasSetDate", true);
 	}

@@ -67,9 +67,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 			if (world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
 			{
@@ -98,9 +98,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 			if (world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
 			{
@@ -126,9 +126,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 				if (world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2,
 								false);
 					}
 				}
@@ -167,9 +167,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 				if (world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2,
 								false);
 					}
 				}
@@ -207,9 +207,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 				if (world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2,
 								false);
 					}
 				}
@@ -250,9 +250,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 				if (world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2,
 								false);
 					}
 				}
@@ -305,9 +305,9 @@ public class TownCaptainRightClickedOnEntityProcedure {
 			if (world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, (float) 1, (float) 2, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
 			{

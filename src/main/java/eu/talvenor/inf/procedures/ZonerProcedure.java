@@ -13,11 +13,11 @@ public class ZonerProcedure {
 		xDir = -8;
 		// Scans a 16 x 8 x 16 box: x and z from -8 to +7, y from -1 to +6 relative to the given
 		// point.
-		for (int index0 = 0; index0 < (int) (16); index0++) {
+		for (int index0 = 0; index0 < 16; index0++) {
 			yDir = -1;
-			for (int index1 = 0; index1 < (int) (8); index1++) {
+			for (int index1 = 0; index1 < 8; index1++) {
 				zDir = -8;
-				for (int index2 = 0; index2 < (int) (16); index2++) {
+				for (int index2 = 0; index2 < 16; index2++) {
 					// BlockPos.containing floors the coordinates, so fractional positions map to
 					// the block that contains them.
 					ZonerSelectProcedure.execute(world.getBlockState(BlockPos.containing(x + xDir, y + yDir, z + zDir)));
