@@ -1,5 +1,6 @@
 package eu.talvenor.inf.init;
 
+import eu.talvenor.inf.EndertechinfMod;
 import eu.talvenor.inf.world.features.CrystalPoolsFeature;
 import eu.talvenor.inf.world.features.EndGeosphereFeature;
 import eu.talvenor.inf.world.features.HighlandsFeaturesFeature;
@@ -17,7 +18,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * attached to the mod event bus before registry events fire, or the holders below never resolve.
  */
 public class EndertechinfModFeatures {
-	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(Registries.FEATURE, "endertechinf");
+	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(Registries.FEATURE, EndertechinfMod.MODID);
 	/**
 	 * Each registry name becomes the feature id that configured features refer to, so renaming one
 	 * breaks every data file using the old id.

@@ -41,9 +41,6 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		double X2 = 0;
-		double Y2 = 0;
-		double Z2 = 0;
 		double DMG = 0;
 		// The cooldown is keyed on the held item type, so every stack of the same item shares it;
 		// non-players never have a cooldown.
@@ -78,10 +75,7 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 				// Step the shot along the look direction in half-block increments until it hits something
 				{
 					// At most 100 steps of 0.5 blocks, so the shot reaches 50 blocks at most.
-					int _idx = 0;
-					while (true) {
-						if (!(_idx < 100))
-							break;
+					for (int _idx = 0; _idx < 100; _idx++) {
 						range = range + 0.5;
 						X = x + entity.getLookAngle().x * range;
 						// The eye height is guessed from pose: 1.2 while sneaking, 0.4 while
@@ -159,19 +153,17 @@ public class BlasterFrosthelmMediumRightclickedProcedure {
 								break;
 							}
 						}
-						_idx++;
 					}
 				}
-				Entity _ent = entity;
 				// Recoil: yaw shifts by -1, 0 or 1 degrees and pitch rises by 2. The old-rotation
 				// fields are set too, so the view snaps instead of interpolating.
-				_ent.setYRot(entity.getYRot() + Mth.nextInt(RandomSource.create(), -1, 1));
-				_ent.setXRot(entity.getXRot() - 2);
-				_ent.setYBodyRot(_ent.getYRot());
-				_ent.setYHeadRot(_ent.getYRot());
-				_ent.yRotO = _ent.getYRot();
-				_ent.xRotO = _ent.getXRot();
-				if (_ent instanceof LivingEntity _entity) {
+				entity.setYRot(entity.getYRot() + Mth.nextInt(RandomSource.create(), -1, 1));
+				entity.setXRot(entity.getXRot() - 2);
+				entity.setYBodyRot(entity.getYRot());
+				entity.setYHeadRot(entity.getYRot());
+				entity.yRotO = entity.getYRot();
+				entity.xRotO = entity.getXRot();
+				if (entity instanceof LivingEntity _entity) {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}

@@ -18,14 +18,8 @@ public class DeaccelerateOnKeyPressedProcedure {
 			// Reversing starts only once speed is above 1; at lower speed a key press changes
 			// nothing.
 			if (entity.getVehicle().getVehicle().getPersistentData().getDouble("speed") > 1) {
-				{
-					boolean _setval = false;
-					entity.getVehicle().getVehicle().getPersistentData().putBoolean("forward", _setval);
-				}
-				{
-					boolean _setval = true;
-					entity.getVehicle().getVehicle().getPersistentData().putBoolean("backward", _setval);
-				}
+				entity.getVehicle().getVehicle().getPersistentData().putBoolean("forward", false);
+				entity.getVehicle().getVehicle().getPersistentData().putBoolean("backward", true);
 			}
 		}
 	}

@@ -14,10 +14,7 @@ public class DeaccelerateOnKeyReleasedProcedure {
 			return;
 		if (entity.isPassenger() && entity.getVehicle().isPassenger()
 				&& entity.getVehicle().getVehicle().getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:panzer")))) {
-			{
-				boolean _setval = false;
-				entity.getVehicle().getVehicle().getPersistentData().putBoolean("backward", _setval);
-			}
+			entity.getVehicle().getVehicle().getPersistentData().putBoolean("backward", false);
 		}
 	}
 }

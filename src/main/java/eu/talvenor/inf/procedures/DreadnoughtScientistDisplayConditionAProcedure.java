@@ -9,6 +9,6 @@ public class DreadnoughtScientistDisplayConditionAProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !entity.isShiftKeyDown() && false == entity.isPassenger();
+		return !entity.isShiftKeyDown() && !entity.isPassenger();
 	}
 }

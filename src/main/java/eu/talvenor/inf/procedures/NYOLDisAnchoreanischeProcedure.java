@@ -13,11 +13,7 @@ public class NYOLDisAnchoreanischeProcedure {
     public static boolean execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return false;
-        if (entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_mapMode != 0.0
-                && EndertechinfModVariables.MapVariables.get(world).ai_planetOwner_Anchoreanische == 3.0) {
-            return true;
-        } else {
-            return false;
-        }
+        return entity.getData(EndertechinfModVariables.PLAYER_VARIABLES).player_mapMode != 0.0
+                && EndertechinfModVariables.MapVariables.get(world).ai_planetOwner_Anchoreanische == 3.0;
     }
 }

@@ -16,16 +16,10 @@ public class NyoldarrianMediumTankOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        {
-            Entity _ent = entity;
-            _ent.getPersistentData().putDouble("tankLoop", entity.getPersistentData().getDouble("tankLoop") + 1);
-        }
+        entity.getPersistentData().putDouble("tankLoop", entity.getPersistentData().getDouble("tankLoop") + 1);
         // The counter wraps at 20, so the sound plays once a second at most.
         if (entity.getPersistentData().getDouble("tankLoop") >= 20) {
-            {
-                Entity _ent = entity;
-                _ent.getPersistentData().putDouble("tankLoop", 0);
-            }
+            entity.getPersistentData().putDouble("tankLoop", 0);
             // Plays only on the client while ridden, so the local-sound branch is the one that
             // actually runs.
             if (entity.isVehicle() && (world.isClientSide())) {
@@ -44,10 +38,7 @@ public class NyoldarrianMediumTankOnEntityTickUpdateProcedure {
         }
         // Stops at 0 and never goes negative, so the fire check treats 0 as ready.
         if (entity.getPersistentData().getDouble("cooldownFire") > 0) {
-            {
-                Entity _ent = entity;
-                _ent.getPersistentData().putDouble("cooldownFire", entity.getPersistentData().getDouble("cooldownFire") - 1);
-            }
+            entity.getPersistentData().putDouble("cooldownFire", entity.getPersistentData().getDouble("cooldownFire") - 1);
         }
     }
 }

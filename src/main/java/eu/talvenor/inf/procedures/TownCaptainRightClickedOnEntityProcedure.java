@@ -29,10 +29,6 @@ public class TownCaptainRightClickedOnEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		// X, Y and Z are not read anywhere in this method.
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).chat_sprite = "sprite_tablet";
 		(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 		// The equip sound is played only where the world is not client-side, so playSound reaches
@@ -72,20 +68,14 @@ public class TownCaptainRightClickedOnEntityProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
-			{
-				// Set the stage before the shard reward. Each value is synced on its own, so the
-				// next interaction sees the new stage.
-				double _setval = 1;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
-			{
-				// Every completed stage adds 10 shards. Finishing all seven stages from 0 adds 70
-				// in total.
-				double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
+			// Set the stage before the shard reward. Each value is synced on its own, so the
+			// next interaction sees the new stage.
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 1;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+			// Every completed stage adds 10 shards. Finishing all seven stages from 0 adds 70
+			// in total.
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 		} else if ((sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott == 1) {
 			if (world.isClientSide()) {
 				if (sourceentity.getPersistentData().getString("chatRaw").isEmpty()) {
@@ -103,16 +93,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
-			{
-				double _setval = 2;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
-			{
-				double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 2;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 		} else if ((sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott == 2) {
 			// Presence is checked first so that the removal below never runs without the item.
 			// Only the item type is compared, so any stack size of at least one qualifies.
@@ -132,16 +116,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 								false);
 					}
 				}
-				{
-					double _setval = 3;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
-				{
-					double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 3;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 			} else {
 				if (world.isClientSide()) {
 					if (sourceentity.getPersistentData().getString("chatRaw").isEmpty()) {
@@ -173,16 +151,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 								false);
 					}
 				}
-				{
-					double _setval = 4;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
-				{
-					double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 4;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 			} else {
 				if (world.isClientSide()) {
 					if (sourceentity.getPersistentData().getString("chatRaw").isEmpty()) {
@@ -213,16 +185,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 								false);
 					}
 				}
-				{
-					double _setval = 5;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
-				{
-					double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 5;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 			} else {
 				if (world.isClientSide()) {
 					if (sourceentity.getPersistentData().getString("chatRaw").isEmpty()) {
@@ -256,16 +222,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 								false);
 					}
 				}
-				{
-					double _setval = 6;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
-				{
-					double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-					(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-				}
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 6;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 			} else {
 				if (world.isClientSide()) {
 					if (sourceentity.getPersistentData().getString("chatRaw").isEmpty()) {
@@ -310,16 +270,10 @@ public class TownCaptainRightClickedOnEntityProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("endertechinf:sfx_quest_complete")), SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
-			{
-				double _setval = 7;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
-			{
-				double _setval = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = _setval;
-				(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
-			}
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_questScott = 7;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards = (sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).player_shards + 10;
+			(sourceentity.getData(EndertechinfModVariables.PLAYER_VARIABLES)).syncPlayerVariables(sourceentity);
 		}
 	}
 

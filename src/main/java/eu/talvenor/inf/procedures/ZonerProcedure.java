@@ -8,8 +8,6 @@ public class ZonerProcedure {
 		double xDir = 0;
 		double yDir = 0;
 		double zDir = 0;
-		if (!world.isClientSide()) {
-		}
 		xDir = -8;
 		// Scans a 16 x 8 x 16 box: x and z from -8 to +7, y from -1 to +6 relative to the given
 		// point.

@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.DeltaFeature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.DeltaFeatureConfiguration;
@@ -17,9 +16,7 @@ public class CrystalPoolsFeature extends DeltaFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<DeltaFeatureConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// Returning false means nothing is placed at this origin. Only x and z are tested, so
 		// height never matters.

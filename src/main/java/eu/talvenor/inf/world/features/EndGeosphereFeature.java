@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.GeodeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.GeodeConfiguration;
@@ -17,9 +16,7 @@ public class EndGeosphereFeature extends GeodeFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<GeodeConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// The ring test uses only the origin. A geode started inside the band can still reach past
 		// its edge.

@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -17,9 +16,7 @@ public class HighlandsFeaturesFeature extends TreeFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<TreeConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// Outside the band this returns false before TreeFeature is called, so no tree is placed.
 		if (!NewEndGenerationConditionProcedure.execute(x, z)) {

@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.SimpleBlockFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
@@ -17,9 +16,7 @@ public class KyaniteCrystalSpreadFeature extends SimpleBlockFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<SimpleBlockConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// The test runs for each placement origin, so a scatter of placements is thinned to the
 		// spots inside the band.

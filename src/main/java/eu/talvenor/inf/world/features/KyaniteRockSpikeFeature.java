@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.BlockColumnFeature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockColumnConfiguration;
@@ -17,9 +16,7 @@ public class KyaniteRockSpikeFeature extends BlockColumnFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<BlockColumnConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// Only the column's base origin is checked, so a column's height never affects the result.
 		if (!NewEndGenerationConditionProcedure.execute(x, z)) {

@@ -2,7 +2,6 @@ package eu.talvenor.inf.world.features;
 
 import eu.talvenor.inf.procedures.NewEndGenerationConditionProcedure;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.SimpleRandomSelectorFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleRandomFeatureConfiguration;
@@ -17,9 +16,7 @@ public class MidlandsFeaturesFeature extends SimpleRandomSelectorFeature {
 
 	@Override
 	public boolean place(FeaturePlaceContext<SimpleRandomFeatureConfiguration> context) {
-		LevelAccessor world = context.level();
 		double x = context.origin().getX();
-		double y = context.origin().getY();
 		double z = context.origin().getZ();
 		// A single ring check covers every feature the selector might pick, because the choice
 		// happens only inside super.place.
