@@ -211,9 +211,9 @@ public class Modelrxey_sd_kfz_234<T extends Entity> extends EntityModel<T> {
     @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // degrees to radians
-        this.head.yRot = netHeadYaw / 57.295776F;
-        // Head pitch uses the same divisor as yaw: 57.295776 is 180/pi, so 90 degrees of pitch
-        // becomes about 1.5708 radians.
-        this.head.xRot = headPitch / 57.295776F;
+        this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
+        // Head pitch uses the same divisor as yaw, so 90 degrees of pitch becomes about 1.5708
+        // radians.
+        this.head.xRot = headPitch / (180F / (float) Math.PI);
     }
 }
